@@ -979,7 +979,7 @@ class Generator {
 	}
 
 	public static void test2GeneratorsList (int degree, ArrayList<int[]> genList) {
-		test2GeneratorsList (degree, genList);
+		test2GeneratorsList (degree, genList, null);
 	}
 
 	/**

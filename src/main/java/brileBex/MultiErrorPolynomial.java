@@ -393,6 +393,8 @@ public class MultiErrorPolynomial {
 		for (int n = gen.p.length - 1; n > 0; n--) {
 			if (gen.p[n] + 1 < gen.p[n - 1]) {
 				gen.p[n]++;
+				for (int j = gen.p.length - 1; j > n; j--)
+					gen.p[j] = gen.p.length - j - 1;
 				return gen;
 			}
 		}
@@ -424,6 +426,8 @@ public class MultiErrorPolynomial {
 		for (int n = p.length - 1; n > 0; n--) {
 			if (p[n] + 1 < p[n - 1]) {
 				p[n]++;
+				for (int j = p.length - 1; j > n; j--)
+					p[j] = p.length - j - 1;
 				return this;
 			}
 		}
@@ -433,9 +437,9 @@ public class MultiErrorPolynomial {
 			return this;
 		}
 		int[] h = new int[p.length + 1];
-		for (int j = 1; j < p.length; j++)
-			h[j] = p[j];
-		h[h.length-1] = 0;
+		h[0] = p[0];
+		for (int j = 1; j < h.length; j++)
+			h[j] = h.length - 1 - j;
 		p= h;
 		return this;
 	}
@@ -453,8 +457,8 @@ public class MultiErrorPolynomial {
 		int count = 0;
 		String s = gen.toString() + " == ";
 
-		// nextGen never returns null, so the loop ends only through the break.
-		for (MultiErrorPolynomial gg=new MultiErrorPolynomial(true,1); gg != null; gg = nextGen(gg)) {
+		// As in MultiErrorLong, the loop also ends once gg outgrows what is left of gen.
+		for (MultiErrorPolynomial gg=new MultiErrorPolynomial(true,1); gg.getDegree() <= gen.getDegree(); gg = nextGen(gg)) {
 			long c = 0l;
 			// A zero remainder means gg divides; gen becomes the quotient and gg is tried again
 			// for repeated factors.
