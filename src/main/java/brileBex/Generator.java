@@ -928,8 +928,8 @@ class Generator {
 			}
 		}
 		t.append (count+" (even="+evenC+", odd="+oddC+") generators found,"+
-				optimal+" ( "+optimal*100.0/count+" %%) ["+even+" ("+even*100.0/count+" %%),"+oddopt+" ("+oddopt*100.0/count+
-				" %%)] are optimal [even,odd], "+ optimalAndPrime+" "+
+				optimal+" ( "+optimal*100.0/count+" %) ["+even+" ("+even*100.0/count+" %),"+oddopt+" ("+oddopt*100.0/count+
+				" %)] are optimal [even,odd], "+ optimalAndPrime+" "+
 				"optimal and prime, "+optimalAndNotPrime+" optimal and not prime");
 
 	}

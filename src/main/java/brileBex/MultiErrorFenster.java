@@ -499,6 +499,12 @@ public class MultiErrorFenster extends JFrame {
 
 		JButton button = new JButton("Set");
 		button.setToolTipText("Copy generator from Generator Page.");
+		button.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mousePressed(MouseEvent e) {
+				textField_4.setText(textFieldBitSequence.getText());
+			}
+		});
 		GridBagConstraints gbc_button = new GridBagConstraints();
 		gbc_button.anchor = GridBagConstraints.CENTER;
 		gbc_button.gridx = 2;
