@@ -161,7 +161,7 @@ class MultiErrorFensterTest {
 		assertTrue(s.endsWith("2 (even=1, odd=2) generators found,2 ( 100.0 %) [0 (0.0 %),2 (100.0 %)]"
 				+ " are optimal [even,odd], 2 optimal and prime, 0 optimal and not prime"), s);
 
-		area.setText("");
+		clearedList();
 		SwingUtilities.invokeAndWait(() -> {
 			optimalOnly.setSelected(false);
 			parity.setSelectedIndex(1);
@@ -217,7 +217,7 @@ class MultiErrorFensterTest {
 		assertFalse(s.contains("Output suppressed"));
 		assertTrue(s.contains("Test for 3 bits") && s.contains("Test for 4 bits") && s.contains("Test for 6 bits"));
 
-		area.setText("");
+		clearedList();
 		set("textField_6", "100101");
 		click(start);
 		assertEquals("", area.getText());
