@@ -705,8 +705,8 @@ class Generator {
 	public static long dividex(long counter, long generator) {
 		long gg = generator << Long.numberOfLeadingZeros (generator);
 		for (int n=63; n >= 63-Long.numberOfLeadingZeros (generator); n--) {
-			if ((1<<n & counter) != 0L) counter &= gg;
-			gg >>= 1;
+			if ((1L<<n & counter) != 0L) counter ^= gg;
+			gg >>>= 1;
 		}
 		return counter;
 	}
@@ -945,7 +945,7 @@ class Generator {
 
     String outBits(int degree, long x) {
         String s="";
-        for (int j = degree; j >= 0; j--) s += ((x >> j) ^ 1);
+        for (int j = degree; j >= 0; j--) s += ((x >> j) & 1);
         return s;
     }
 
@@ -1075,8 +1075,7 @@ class Generator {
      */
     public static ArrayList<int[]>getList (String fileName) {
         ArrayList<int[]> genList = new ArrayList<>(100);
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(fileName));
+        try (BufferedReader in = new BufferedReader(new FileReader(fileName))) {
             String zeile = in.readLine();
             while ((zeile = in.readLine()) != null) {
                 String s[] = zeile.split("[ ;',']+");
@@ -1378,6 +1377,7 @@ class Generator {
 			ppp1[m++] = (res1 << 16) + res2;
 		}
 		Arrays.sort (ppp1);
+		Arrays.sort (ppp2);
 		n=0; m=0;
 		while (n < ppp2.length && m < ppp1.length) {
 			if (ppp2[n] == ppp1[m]) {

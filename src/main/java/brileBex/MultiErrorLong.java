@@ -190,10 +190,10 @@ public class MultiErrorLong {
 		long gg = generator << (Long.numberOfLeadingZeros(generator));
 		for (int n = 63; n >= 63 - Long.numberOfLeadingZeros(generator); n--) {
 
-			if ((1 << n & counter) != 0) {
-				counter &= gg;
+			if ((1l << n & counter) != 0) {
+				counter ^= gg;
 			} // wurde eine 1 eliminiert
-			gg >>= 1;
+			gg >>>= 1;
 		}
 		return counter;
 	}
