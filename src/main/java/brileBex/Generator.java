@@ -546,6 +546,7 @@ class Generator {
                 int dmax = counter[c]-counter[c-1];
                 if (max+dmax <= d) co <<= d;
                 co +=1L;
+                c--;
             }
         }
 
