@@ -359,7 +359,7 @@ class Generator {
 		String t ="";
 		while(g != 0L) {
 			t = (g & 1L) + t;
-			g >>= 1;
+			g >>>= 1;
 		}
 		return t;
 	}
@@ -392,7 +392,7 @@ class Generator {
 		String t ="";
 		while(g != 0L) {
 			t = (g & 1L) + t;
-			g >>= 1;
+			g >>>= 1;
 		}
 		return t;
 	}
@@ -588,7 +588,7 @@ class Generator {
 				counter ^= gg;
 				q += 1L;
 			}
-			gg >>= 1;
+			gg >>>= 1;
 		}
 		quotient = q;
 		return counter;
@@ -687,15 +687,15 @@ class Generator {
 	}
 
 	/**
-	 * Carry-less product over GF(2). Bits moved past bit 63 are lost, and generator must be
-	 * non-negative. Example: mul(11, 11) = 101, since (X+1)^2 = X^2+1.
+	 * Carry-less product over GF(2). Bits moved past bit 63 are lost. Example: mul(11, 11) = 101,
+	 * since (X+1)^2 = X^2+1.
 	 */
 	public static long mul (long counter, long generator) {
 		long cc = 0L;
-		while (generator > 0) {
+		while (generator != 0) {
 			if ((generator & 1L) == 1L) cc ^= counter;
 			counter <<= 1;
-			generator >>= 1;
+			generator >>>= 1;
 		}
 		return cc;
 	}
@@ -843,16 +843,15 @@ class Generator {
 	}
 
 	/**
-	 * Exponents of the set bits in descending order. Example: 11 gives {3,1,0}. Only non-negative
-	 * values give a meaningful list.
+	 * Exponents of the set bits in descending order. Example: 11 gives {3,1,0}.
 	 */
 	public static int[] setLongToInts (long generator) {
 		int[] f = new int[Long.bitCount(generator)];
 		int index = f.length-1;
 		int i = 0;
-		while (generator > 0) {
+		while (generator != 0) {
 			if ((generator & 1L)==1L) f[index--] = i;
-			generator >>= 1;
+			generator >>>= 1;
 			i++;
 		}
 		return f;

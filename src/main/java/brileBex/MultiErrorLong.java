@@ -33,7 +33,7 @@ public class MultiErrorLong {
 				counter ^= gg;
 				q += 1;
 			} // wurde eine 1 eliminiert
-			gg >>= 1;
+			gg >>>= 1;
 		}
 		quotient = q;
 		return counter;
@@ -176,10 +176,10 @@ public class MultiErrorLong {
 	 */
 	public static long mul(long c, long gen){
 		long cc=0l;
-		while (gen>0){
+		while (gen!=0){
 			if ((gen&1)==1) cc^=c;			
 			c<<=1;
-			gen>>=1;
+			gen>>>=1;
 		}
 		return cc;
 	}
@@ -208,7 +208,7 @@ public class MultiErrorLong {
 		String t = "";
 		while (g != 0) {
 			t = (g & 1l) + t;
-			g >>= 1;
+			g >>>= 1;
 		}
 		return t;
 	}

@@ -2,10 +2,13 @@ package brileBex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -82,5 +85,18 @@ class MultiErrorArithmeticTest {
 		assertEquals(0b11, MultiErrorLong.divide(0b11, 0b1101));
 		assertEquals(0b101, MultiErrorLong.mul(0b11, 0b11));
 		assertTrue(MultiErrorLong.allFactors(0b101000001).startsWith("101000001 == 11001^2(11^0, powers=2,"));
+		// X^63+1 = (X+1)(X^62+...+1): the top bit is a coefficient like any other.
+		long x63 = Long.MIN_VALUE | 1;
+		assertEquals("1" + "0".repeat(62) + "1 / 11 = " + "1".repeat(63) + " + 0\n",
+				assertTimeoutPreemptively(Duration.ofSeconds(5), () -> console(() -> MultiErrorLong.testDivide(x63, x63, 0b11, 0b11))));
+		assertEquals(x63, MultiErrorLong.mul(1, x63));
+	}
+
+	@Test
+	void generatorConsoleRoutinesRunToTheirEnd() {
+		ArrayList<int[]> pair = new ArrayList<>(List.of(Generator.getPolynomial("100101"), Generator.getPolynomial("101001")));
+		String s = console(() -> Generator.test2GeneratorsList(5, pair));
+		assertTrue(s.contains("1:: Found no collisions. The generators are (100101,101001)."), s);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Generator.divideShort(new int[] { 3, 1 }, new int[] { 2, 1 }));
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -16,6 +17,7 @@ import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -240,6 +242,11 @@ class MultiErrorFensterTest {
 		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
 		set("textField_1", "11");
 		assertEquals("101", enter("textField_2", "11", "textField_3"));
+		set("textField_1", "1");
+		assertEquals("1" + "0".repeat(62) + "1", enter("textField_2", "63, 0", "textField_3"));
+		click(MultiErrorFenster.rdbtnNewRadioButtoFX);
+		assertEquals("X^63+1", enter("textField_2", "63, 0", "textField_3"));
+		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
 	}
 
 	@Test
@@ -258,6 +265,9 @@ class MultiErrorFensterTest {
 		set("textFieldDivide", "11");
 		assertEquals("11", enter("textFieldOverDiv", "1011", "textFieldRemainder"));
 		assertEquals("", text("textFieldYields"));
+		set("textFieldDivide", "X^63+1");
+		assertEquals("", assertTimeoutPreemptively(Duration.ofSeconds(5), () -> enter("textFieldOverDiv", "11", "textFieldRemainder")));
+		assertEquals("1".repeat(63), text("textFieldYields"));
 	}
 
 	@Test
