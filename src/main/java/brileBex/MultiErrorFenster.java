@@ -173,7 +173,6 @@ public class MultiErrorFenster extends JFrame {
 		setTitle("My Generator");
 		// Closing this frame ends the whole JVM, not only the window.
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		setVisible(true);
 		setSize(960, 600);
 
 		// Any click on the tab strip re-renders the four CRC fields in the current output format.
@@ -527,6 +526,7 @@ public class MultiErrorFenster extends JFrame {
 					fw = new FileWriter(fileName); 
 
 					Generator.testGeneratorsListF( checkBox.isSelected(), fw, f );
+					testOk = true;
 				} catch ( IOException exep ) {
 					System.err.println("Couldn't create file: AllGeneratorsOrder2.txt");
 				}
@@ -536,9 +536,9 @@ public class MultiErrorFenster extends JFrame {
 							fw.close();
 						} catch ( IOException closeExc ) {
 							closeExc.printStackTrace();
+							testOk = false;
 						}
 					}
-					testOk = true;
 				}
 
 				BufferedReader br = null;
@@ -634,6 +634,7 @@ public class MultiErrorFenster extends JFrame {
 					// Tests the pair ff and gg. The error-bit range starts at 0, and its upper end
 					// is derived from the degree of the first generator only.
 					ff.test2GeneratorsWithAllErrorBits( true, gg, 0, Generator.pow2( ff.degree-1 ) - 1, fw);
+					testOk = true;
 				} catch ( IOException exep ) {
 					System.err.println("Couldn't create file: GeneratorsOrder2Field.txt");
 				}
@@ -643,9 +644,9 @@ public class MultiErrorFenster extends JFrame {
 							fw.close();
 						} catch ( IOException ecp ) {
 							ecp.printStackTrace();
+							testOk = false;
 						}
 					}
-					testOk = true;
 				}
 
 				BufferedReader br = null;
@@ -741,6 +742,7 @@ public class MultiErrorFenster extends JFrame {
 						generator = Generator.nextGen1( generator );	
 						++i;
 					}
+					testOk = true;
 				} catch ( IOException exep ) {
 					System.err.println("Couldn't create file: GeneratorsOrder1Field.txt");
 				}
@@ -750,9 +752,9 @@ public class MultiErrorFenster extends JFrame {
 							filewriter.close();
 						} catch ( IOException ecp ) {
 							ecp.printStackTrace();
+							testOk = false;
 						}
 					}
-					testOk = true;
 				}
 
 				BufferedReader br = null;
@@ -1469,5 +1471,6 @@ public class MultiErrorFenster extends JFrame {
 		gbc_textField_15.gridy = 7;
 		panel.add(textField_15, gbc_textField_15);
 		textField_15.setColumns(10);
+		setVisible(true);
 	}
 }
