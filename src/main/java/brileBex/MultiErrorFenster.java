@@ -40,13 +40,13 @@ public class MultiErrorFenster extends JFrame {
 	private final JTabbedPane tabbedPane = new JTabbedPane(JTabbedPane.TOP);
 	private JTextField textFieldInputGenerator;
 	private JTextField textFieldBitSequence;
-	private JTextField testFieldPolynomial;
+	private JTextField textFieldPolynomial;
 	private JTextField textFieldOneTerms;
-	private JTextField textField;
+	private JTextField textFieldListStart;
 	private JTextArea textAreaListAllGen;
 	private JCheckBox chckbxOptimalOnly;
-	private JCheckBox checkBox;
-	private JComboBox comboBox;
+	private JCheckBox chckbxField;
+	private JComboBox comboBoxEvenOdd;
 	private JComboBox comboBoxFieldOrder1;
 	private JTextField textFieldOptLen;
 	private JTextField textFieldIsOpt;
@@ -69,15 +69,15 @@ public class MultiErrorFenster extends JFrame {
 	 */
 	static  ButtonGroup  outputType;
 	static JRadioButton rdbtnNewRadioButtonBitStream;
-	static JRadioButton rdbtnNewRadioButtoFX;
+	static JRadioButton rdbtnNewRadioButtonFX;
 	static JRadioButton rdbtnNewRadioButtonOneTerms;
-	private JTextField textField_1;
-	private JTextField textField_2;
-	private JTextField textField_3;
-	private JTextField textField_4;
-	private JTextField textField_5;
-	private JTextField textField_6;
-	private JTextField textField_7;
+	private JTextField textFieldMultiply;
+	private JTextField textFieldMultiplyBy;
+	private JTextField textFieldProduct;
+	private JTextField textFieldListOrder2;
+	private JTextField textFieldFirstOfPair;
+	private JTextField textFieldSecondOfPair;
+	private JTextField textFieldFieldOfRemainders;
 	/**
 	 * Source of all left padding in the format methods. Its length (21 spaces) is the largest
 	 * padding they can add.
@@ -129,7 +129,7 @@ public class MultiErrorFenster extends JFrame {
 	public static String outputType( long g ) {	    
 		if ( outputType.getSelection() == rdbtnNewRadioButtonBitStream.getModel()) {
 			return Generator.setLongToBits(g);
-		} else if ( outputType.getSelection() == rdbtnNewRadioButtoFX.getModel()) {
+		} else if ( outputType.getSelection() == rdbtnNewRadioButtonFX.getModel()) {
 			return Generator.setIntsToFX( Generator.setLongToInts( g ));
 		} else if ( outputType.getSelection() == rdbtnNewRadioButtonOneTerms.getModel()) {
 			return Generator.setIntsTo1Terms( Generator.setLongToInts( g ));
@@ -158,7 +158,7 @@ public class MultiErrorFenster extends JFrame {
 	public static String outputType( int... g ) {	    
 		if ( outputType.getSelection() == rdbtnNewRadioButtonBitStream.getModel()) {
 			return Generator.setIntsToBits(g);
-		} else if ( outputType.getSelection() == rdbtnNewRadioButtoFX.getModel()) {
+		} else if ( outputType.getSelection() == rdbtnNewRadioButtonFX.getModel()) {
 			return Generator.setIntsToFX(g);
 		} else if ( outputType.getSelection() == rdbtnNewRadioButtonOneTerms.getModel()) {
 			return Generator.setIntsTo1Terms( g );
@@ -238,7 +238,7 @@ public class MultiErrorFenster extends JFrame {
 					int[] f = Generator.getPolynomial( textFieldInputGenerator.getText().trim() );
 					textFieldBitSequence.setText(  Generator.setIntsToBits( f ));
 					textFieldOneTerms.setText(   Generator.setIntsTo1Terms( f ));
-					testFieldPolynomial.setText( Generator.setIntsToFX( f ));
+					textFieldPolynomial.setText( Generator.setIntsToFX( f ));
 				}
 			}
 		});
@@ -262,11 +262,11 @@ public class MultiErrorFenster extends JFrame {
 		
 		rdbtnNewRadioButtonOneTerms = new JRadioButton("");
 		rdbtnNewRadioButtonOneTerms.setToolTipText("Select to display polynomials as sequence of One Terms.");
-		GridBagConstraints gbc_rdbtnNewRadioButton_1 = new GridBagConstraints();
-		gbc_rdbtnNewRadioButton_1.insets = new Insets(0, 0, 5, 0);
-		gbc_rdbtnNewRadioButton_1.gridx = 2;
-		gbc_rdbtnNewRadioButton_1.gridy = 3;
-		panelInputGenerator.add(rdbtnNewRadioButtonOneTerms, gbc_rdbtnNewRadioButton_1);
+		GridBagConstraints gbc_rdbtnNewRadioButtonOneTerms = new GridBagConstraints();
+		gbc_rdbtnNewRadioButtonOneTerms.insets = new Insets(0, 0, 5, 0);
+		gbc_rdbtnNewRadioButtonOneTerms.gridx = 2;
+		gbc_rdbtnNewRadioButtonOneTerms.gridy = 3;
+		panelInputGenerator.add(rdbtnNewRadioButtonOneTerms, gbc_rdbtnNewRadioButtonOneTerms);
 		
 		JLabel labelBitSequence = new JLabel("    Bit Sequence  ");
 		GridBagConstraints gbc_labelBitSeq = new GridBagConstraints();
@@ -280,12 +280,12 @@ public class MultiErrorFenster extends JFrame {
 		textFieldBitSequence.setText("1000001101");
 		textFieldBitSequence.setEditable(false);
 		textFieldBitSequence.setColumns(10);
-		GridBagConstraints gbc_txtXxx_1 = new GridBagConstraints();
-		gbc_txtXxx_1.fill = GridBagConstraints.BOTH;
-		gbc_txtXxx_1.insets = new Insets(0, 0, 5, 5);
-		gbc_txtXxx_1.gridx = 1;
-		gbc_txtXxx_1.gridy = 1;
-		panelInputGenerator.add(textFieldBitSequence, gbc_txtXxx_1);
+		GridBagConstraints gbc_textFieldBitSequence = new GridBagConstraints();
+		gbc_textFieldBitSequence.fill = GridBagConstraints.BOTH;
+		gbc_textFieldBitSequence.insets = new Insets(0, 0, 5, 5);
+		gbc_textFieldBitSequence.gridx = 1;
+		gbc_textFieldBitSequence.gridy = 1;
+		panelInputGenerator.add(textFieldBitSequence, gbc_textFieldBitSequence);
 		
 		JLabel label_3 = new JLabel("    Polynomial F(x) = ");
 		GridBagConstraints gbc_label_3 = new GridBagConstraints();
@@ -295,24 +295,24 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_3.gridy = 2;
 		panelInputGenerator.add(label_3, gbc_label_3);
 
-		testFieldPolynomial = new JTextField();
-		testFieldPolynomial.setText("x^9+x^3+x^2+x^0");
-		testFieldPolynomial.setEditable(false);
-		testFieldPolynomial.setColumns(10);
-		GridBagConstraints gbc_Polynomial = new GridBagConstraints();
-		gbc_Polynomial.fill = GridBagConstraints.BOTH;
-		gbc_Polynomial.insets = new Insets(0, 0, 5, 5);
-		gbc_Polynomial.gridx = 1;
-		gbc_Polynomial.gridy = 2;
-		panelInputGenerator.add(testFieldPolynomial, gbc_Polynomial);
+		textFieldPolynomial = new JTextField();
+		textFieldPolynomial.setText("x^9+x^3+x^2+x^0");
+		textFieldPolynomial.setEditable(false);
+		textFieldPolynomial.setColumns(10);
+		GridBagConstraints gbc_textFieldPolynomial = new GridBagConstraints();
+		gbc_textFieldPolynomial.fill = GridBagConstraints.BOTH;
+		gbc_textFieldPolynomial.insets = new Insets(0, 0, 5, 5);
+		gbc_textFieldPolynomial.gridx = 1;
+		gbc_textFieldPolynomial.gridy = 2;
+		panelInputGenerator.add(textFieldPolynomial, gbc_textFieldPolynomial);
 		
-		rdbtnNewRadioButtoFX = new JRadioButton("");
-		rdbtnNewRadioButtoFX.setToolTipText("Select to present polynomias as F(X)=...");
-		GridBagConstraints gbc_rdbtnNewRadioButton_2 = new GridBagConstraints();
-		gbc_rdbtnNewRadioButton_2.insets = new Insets(0, 0, 5, 0);
-		gbc_rdbtnNewRadioButton_2.gridx = 2;
-		gbc_rdbtnNewRadioButton_2.gridy = 2;
-		panelInputGenerator.add(rdbtnNewRadioButtoFX, gbc_rdbtnNewRadioButton_2);
+		rdbtnNewRadioButtonFX = new JRadioButton("");
+		rdbtnNewRadioButtonFX.setToolTipText("Select to present polynomias as F(X)=...");
+		GridBagConstraints gbc_rdbtnNewRadioButtonFX = new GridBagConstraints();
+		gbc_rdbtnNewRadioButtonFX.insets = new Insets(0, 0, 5, 0);
+		gbc_rdbtnNewRadioButtonFX.gridx = 2;
+		gbc_rdbtnNewRadioButtonFX.gridy = 2;
+		panelInputGenerator.add(rdbtnNewRadioButtonFX, gbc_rdbtnNewRadioButtonFX);
 		
 		JLabel labelOneTerms = new JLabel("    One terms  ");
 		GridBagConstraints gbc_labelOneTerms = new GridBagConstraints();
@@ -326,29 +326,29 @@ public class MultiErrorFenster extends JFrame {
 		textFieldOneTerms.setText("9,3,2,0");
 		textFieldOneTerms.setEditable(false);
 		textFieldOneTerms.setColumns(10);
-		GridBagConstraints gbc_textField_11 = new GridBagConstraints();
-		gbc_textField_11.insets = new Insets(0, 0, 5, 5);
-		gbc_textField_11.fill = GridBagConstraints.BOTH;
-		gbc_textField_11.gridx = 1;
-		gbc_textField_11.gridy = 3;
-		panelInputGenerator.add(textFieldOneTerms, gbc_textField_11);
+		GridBagConstraints gbc_textFieldOneTerms = new GridBagConstraints();
+		gbc_textFieldOneTerms.insets = new Insets(0, 0, 5, 5);
+		gbc_textFieldOneTerms.fill = GridBagConstraints.BOTH;
+		gbc_textFieldOneTerms.gridx = 1;
+		gbc_textFieldOneTerms.gridy = 3;
+		panelInputGenerator.add(textFieldOneTerms, gbc_textFieldOneTerms);
 		
 		// The bit-sequence button starts selected. Once the group holds it, the group always keeps
 		// exactly one button selected, so outputType normally does not reach its empty-string
 		// branch.
 		rdbtnNewRadioButtonBitStream = new JRadioButton("", true);
 		rdbtnNewRadioButtonBitStream.setToolTipText("Select to display polynomials as bit sequence.");
-		GridBagConstraints gbc_rdbtnNewRadioButton = new GridBagConstraints();
-		gbc_rdbtnNewRadioButton.insets = new Insets(0, 0, 5, 0);
-		gbc_rdbtnNewRadioButton.gridx = 2;
-		gbc_rdbtnNewRadioButton.gridy = 1;
-		panelInputGenerator.add(rdbtnNewRadioButtonBitStream, gbc_rdbtnNewRadioButton);
+		GridBagConstraints gbc_rdbtnNewRadioButtonBitStream = new GridBagConstraints();
+		gbc_rdbtnNewRadioButtonBitStream.insets = new Insets(0, 0, 5, 0);
+		gbc_rdbtnNewRadioButtonBitStream.gridx = 2;
+		gbc_rdbtnNewRadioButtonBitStream.gridy = 1;
+		panelInputGenerator.add(rdbtnNewRadioButtonBitStream, gbc_rdbtnNewRadioButtonBitStream);
 		
 	    // The group is filled only after all three buttons exist. outputType must not run before
 	    // this point in the constructor.
 	    outputType = new ButtonGroup();
 	    outputType.add(rdbtnNewRadioButtonBitStream);
-	    outputType.add(rdbtnNewRadioButtoFX);
+	    outputType.add(rdbtnNewRadioButtonFX);
 	    outputType.add(rdbtnNewRadioButtonOneTerms);
 		
 // List
@@ -401,48 +401,48 @@ public class MultiErrorFenster extends JFrame {
 		gbc_lblListAllGenerators.gridy = 0;
 		panel_AllGensOrder1.add(lblListAllGenerators, gbc_lblListAllGenerators);
 
-		JButton btnNewButton = new JButton("Set");
-		btnNewButton.setToolTipText("Copy generator from Generator Page.");
-		btnNewButton.addMouseListener(new MouseAdapter() {
+		JButton btnSetListStart = new JButton("Set");
+		btnSetListStart.setToolTipText("Copy generator from Generator Page.");
+		btnSetListStart.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				// Copies the bit sequence shown on the Generator tab, which is the result of the
 				// last Enter there, not the raw text of its input field.
-				textField.setText(textFieldBitSequence.getText());
+				textFieldListStart.setText(textFieldBitSequence.getText());
 			}
 		});
 
-		textField = new JTextField();
-		textField.setToolTipText("Set start generator here. Klick Start to start search for all optimal generators.");
-		textField.setText("100010010");
-		GridBagConstraints gbc_textField = new GridBagConstraints();
-		gbc_textField.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField.anchor = GridBagConstraints.CENTER;
-		gbc_textField.gridx = 1;
-		gbc_textField.gridy = 0;
-		panel_AllGensOrder1.add(textField, gbc_textField);
-		GridBagConstraints gbc_btnNewButton = new GridBagConstraints();
-		gbc_btnNewButton.anchor = GridBagConstraints.NORTHWEST;
-		gbc_btnNewButton.gridx = 2;
-		gbc_btnNewButton.gridy = 0;
-		panel_AllGensOrder1.add(btnNewButton, gbc_btnNewButton);
+		textFieldListStart = new JTextField();
+		textFieldListStart.setToolTipText("Set start generator here. Klick Start to start search for all optimal generators.");
+		textFieldListStart.setText("100010010");
+		GridBagConstraints gbc_textFieldListStart = new GridBagConstraints();
+		gbc_textFieldListStart.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldListStart.anchor = GridBagConstraints.CENTER;
+		gbc_textFieldListStart.gridx = 1;
+		gbc_textFieldListStart.gridy = 0;
+		panel_AllGensOrder1.add(textFieldListStart, gbc_textFieldListStart);
+		GridBagConstraints gbc_btnSetListStart = new GridBagConstraints();
+		gbc_btnSetListStart.anchor = GridBagConstraints.NORTHWEST;
+		gbc_btnSetListStart.gridx = 2;
+		gbc_btnSetListStart.gridy = 0;
+		panel_AllGensOrder1.add(btnSetListStart, gbc_btnSetListStart);
 
-		JButton btnNewButton_1 = new JButton("Start");
-		btnNewButton_1.setToolTipText("Klick Start to start search for all optimal generators.");
-		GridBagConstraints gbc_btnNewButton_1 = new GridBagConstraints();
-		gbc_btnNewButton_1.anchor = GridBagConstraints.NORTHWEST;
-		gbc_btnNewButton_1.gridx = 3;
-		gbc_btnNewButton_1.gridy = 0;
-		panel_AllGensOrder1.add(btnNewButton_1, gbc_btnNewButton_1);
-		btnNewButton_1.addMouseListener(new MouseAdapter() {
+		JButton btnStartList = new JButton("Start");
+		btnStartList.setToolTipText("Klick Start to start search for all optimal generators.");
+		GridBagConstraints gbc_btnStartList = new GridBagConstraints();
+		gbc_btnStartList.anchor = GridBagConstraints.NORTHWEST;
+		gbc_btnStartList.gridx = 3;
+		gbc_btnStartList.gridy = 0;
+		panel_AllGensOrder1.add(btnStartList, gbc_btnStartList);
+		btnStartList.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				// The combo index means 0 = all, 1 = even, 2 = odd, following the model order set
-				// below. The listener reads comboBox and chckbxOptimalOnly on click, after the
+				// below. The listener reads comboBoxEvenOdd and chckbxOptimalOnly on click, after the
 				// constructor has assigned them.
-				int[] f = Generator.getPolynomial( textField.getText() );
-				int selection = comboBox.getSelectedIndex();
-				Generator.listAllGeneratorsString( comboBox.getSelectedIndex(), chckbxOptimalOnly.isSelected(), 
+				int[] f = Generator.getPolynomial( textFieldListStart.getText() );
+				int selection = comboBoxEvenOdd.getSelectedIndex();
+				Generator.listAllGeneratorsString( comboBoxEvenOdd.getSelectedIndex(), chckbxOptimalOnly.isSelected(), 
 						 textAreaListAllGen, f); 
 			}
 		});
@@ -456,16 +456,16 @@ public class MultiErrorFenster extends JFrame {
 		gbc_chckbxOptimalOnly.gridy = 0;
 		panel_AllGensOrder1.add(chckbxOptimalOnly, gbc_chckbxOptimalOnly);
 
-		comboBox = new JComboBox();
-		comboBox.setToolTipText("Select generators to be found!");
+		comboBoxEvenOdd = new JComboBox();
+		comboBoxEvenOdd.setToolTipText("Select generators to be found!");
 		// The order of these entries fixes the index passed to listAllGeneratorsString. Reordering
 		// them changes which generators are listed.
-		comboBox.setModel(new DefaultComboBoxModel(new String[] {"all", "even", "odd"}));
-		GridBagConstraints gbc_comboBox = new GridBagConstraints();
-		gbc_comboBox.anchor = GridBagConstraints.WEST;
-		gbc_comboBox.gridx = 5;
-		gbc_comboBox.gridy = 0;
-		panel_AllGensOrder1.add(comboBox, gbc_comboBox);
+		comboBoxEvenOdd.setModel(new DefaultComboBoxModel(new String[] {"all", "even", "odd"}));
+		GridBagConstraints gbc_comboBoxEvenOdd = new GridBagConstraints();
+		gbc_comboBoxEvenOdd.anchor = GridBagConstraints.WEST;
+		gbc_comboBoxEvenOdd.gridx = 5;
+		gbc_comboBoxEvenOdd.gridy = 0;
+		panel_AllGensOrder1.add(comboBoxEvenOdd, gbc_comboBoxEvenOdd);
 
 		JPanel panel_AllGensOrder2 = new JPanel();
 		GridBagConstraints gbc_panel_AllGensOrder2 = new GridBagConstraints();
@@ -488,34 +488,34 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_12.gridy = 0;
 		panel_AllGensOrder2.add(label_12, gbc_label_12);
 
-		textField_4 = new JTextField("100010010");
-		textField_4.setToolTipText("Set start generator here! Klick Start to find all optimal generator pairs for recove from double bit error!");
-		GridBagConstraints gbc_textField_4 = new GridBagConstraints();
-		gbc_textField_4.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_4.gridx = 1;
-		gbc_textField_4.gridy = 0;
-		panel_AllGensOrder2.add(textField_4, gbc_textField_4);
+		textFieldListOrder2 = new JTextField("100010010");
+		textFieldListOrder2.setToolTipText("Set start generator here! Klick Start to find all optimal generator pairs for recove from double bit error!");
+		GridBagConstraints gbc_textFieldListOrder2 = new GridBagConstraints();
+		gbc_textFieldListOrder2.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldListOrder2.gridx = 1;
+		gbc_textFieldListOrder2.gridy = 0;
+		panel_AllGensOrder2.add(textFieldListOrder2, gbc_textFieldListOrder2);
 
-		JButton button = new JButton("Set");
-		button.setToolTipText("Copy generator from Generator Page.");
-		button.addMouseListener(new MouseAdapter() {
+		JButton btnSetListOrder2 = new JButton("Set");
+		btnSetListOrder2.setToolTipText("Copy generator from Generator Page.");
+		btnSetListOrder2.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
-				textField_4.setText(textFieldBitSequence.getText());
+				textFieldListOrder2.setText(textFieldBitSequence.getText());
 			}
 		});
-		GridBagConstraints gbc_button = new GridBagConstraints();
-		gbc_button.anchor = GridBagConstraints.CENTER;
-		gbc_button.gridx = 2;
-		gbc_button.gridy = 0;
-		panel_AllGensOrder2.add(button, gbc_button);
+		GridBagConstraints gbc_btnSetListOrder2 = new GridBagConstraints();
+		gbc_btnSetListOrder2.anchor = GridBagConstraints.CENTER;
+		gbc_btnSetListOrder2.gridx = 2;
+		gbc_btnSetListOrder2.gridy = 0;
+		panel_AllGensOrder2.add(btnSetListOrder2, gbc_btnSetListOrder2);
 
-		JButton button_1 = new JButton("Start");
-		button_1.setToolTipText("Klick Start to find all optimal generator pairs to recover from double bit error!");
-		button_1.addActionListener(new ActionListener() {
+		JButton btnStartListOrder2 = new JButton("Start");
+		btnStartListOrder2.setToolTipText("Klick Start to find all optimal generator pairs to recover from double bit error!");
+		btnStartListOrder2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				boolean testOk = false;
-				int[] f = Generator.getPolynomial( textField_4.getText() );
+				int[] f = Generator.getPolynomial( textFieldListOrder2.getText() );
 				
 				FileWriter fw = null;
 				try {
@@ -525,7 +525,7 @@ public class MultiErrorFenster extends JFrame {
 					String fileName = "AllGeneratorsOrder2.txt";
 					fw = new FileWriter(fileName); 
 
-					Generator.testGeneratorsListF( checkBox.isSelected(), fw, f );
+					Generator.testGeneratorsListF( chckbxField.isSelected(), fw, f );
 					testOk = true;
 				} catch ( IOException exep ) {
 					System.err.println("Couldn't create file: AllGeneratorsOrder2.txt");
@@ -565,20 +565,20 @@ public class MultiErrorFenster extends JFrame {
 				}
 			}
 		});
-		GridBagConstraints gbc_button_1 = new GridBagConstraints();
-		gbc_button_1.anchor = GridBagConstraints.CENTER;
-		gbc_button_1.gridx = 3;
-		gbc_button_1.gridy = 0;
-		panel_AllGensOrder2.add(button_1, gbc_button_1);
+		GridBagConstraints gbc_btnStartListOrder2 = new GridBagConstraints();
+		gbc_btnStartListOrder2.anchor = GridBagConstraints.CENTER;
+		gbc_btnStartListOrder2.gridx = 3;
+		gbc_btnStartListOrder2.gridy = 0;
+		panel_AllGensOrder2.add(btnStartListOrder2, gbc_btnStartListOrder2);
 
-		checkBox = new JCheckBox("Field");
-		checkBox.setToolTipText("Select Field to print fields of positions from remainders.");
-		checkBox.setSelected(false);
-		GridBagConstraints gbc_checkBox = new GridBagConstraints();
-		gbc_checkBox.anchor = GridBagConstraints.CENTER;
-		gbc_checkBox.gridx = 4;
-		gbc_checkBox.gridy = 0;
-		panel_AllGensOrder2.add(checkBox, gbc_checkBox);
+		chckbxField = new JCheckBox("Field");
+		chckbxField.setToolTipText("Select Field to print fields of positions from remainders.");
+		chckbxField.setSelected(false);
+		GridBagConstraints gbc_chckbxField = new GridBagConstraints();
+		gbc_chckbxField.anchor = GridBagConstraints.CENTER;
+		gbc_chckbxField.gridx = 4;
+		gbc_chckbxField.gridy = 0;
+		panel_AllGensOrder2.add(chckbxField, gbc_chckbxField);
 
 		JPanel panel_FieldDoubleGens = new JPanel();
 		GridBagConstraints gbc_panel_FieldDoubleGens = new GridBagConstraints();
@@ -601,28 +601,28 @@ public class MultiErrorFenster extends JFrame {
 		gbc_lblFieldOfDouble.gridy = 0;
 		panel_FieldDoubleGens.add(lblFieldOfDouble, gbc_lblFieldOfDouble);
 
-		textField_5 = new JTextField("100000001011");
-		textField_5.setToolTipText("Set first generator of pairs of generators.");
-		GridBagConstraints gbc_textField_5 = new GridBagConstraints();
-		gbc_textField_5.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_5.gridx = 1;
-		gbc_textField_5.gridy = 0;
-		panel_FieldDoubleGens.add(textField_5, gbc_textField_5);
+		textFieldFirstOfPair = new JTextField("100000001011");
+		textFieldFirstOfPair.setToolTipText("Set first generator of pairs of generators.");
+		GridBagConstraints gbc_textFieldFirstOfPair = new GridBagConstraints();
+		gbc_textFieldFirstOfPair.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldFirstOfPair.gridx = 1;
+		gbc_textFieldFirstOfPair.gridy = 0;
+		panel_FieldDoubleGens.add(textFieldFirstOfPair, gbc_textFieldFirstOfPair);
 
-		textField_6 = new JTextField("110100000001");
-		textField_6.setToolTipText("Set second generator of pairs of generators. Klick Start to construkt field of positions form remainder! ");
-		GridBagConstraints gbc_textField_6 = new GridBagConstraints();
-		gbc_textField_6.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_6.gridx = 2;
-		gbc_textField_6.gridy = 0;
-		panel_FieldDoubleGens.add(textField_6, gbc_textField_6);
+		textFieldSecondOfPair = new JTextField("110100000001");
+		textFieldSecondOfPair.setToolTipText("Set second generator of pairs of generators. Klick Start to construkt field of positions form remainder! ");
+		GridBagConstraints gbc_textFieldSecondOfPair = new GridBagConstraints();
+		gbc_textFieldSecondOfPair.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldSecondOfPair.gridx = 2;
+		gbc_textFieldSecondOfPair.gridy = 0;
+		panel_FieldDoubleGens.add(textFieldSecondOfPair, gbc_textFieldSecondOfPair);
 
-		JButton button_3 = new JButton("Start");
-		button_3.setToolTipText("Klick Start to construkt field of positions from remainder! ");
-		button_3.addActionListener(new ActionListener() {
+		JButton btnStartFieldOfPair = new JButton("Start");
+		btnStartFieldOfPair.setToolTipText("Klick Start to construkt field of positions from remainder! ");
+		btnStartFieldOfPair.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int[] f = Generator.getPolynomial( textField_5.getText() );
-				int[] g = Generator.getPolynomial( textField_6.getText() );
+				int[] f = Generator.getPolynomial( textFieldFirstOfPair.getText() );
+				int[] g = Generator.getPolynomial( textFieldSecondOfPair.getText() );
 				Generator ff = new Generator( f );
 				Generator gg = new Generator( g );
 
@@ -670,11 +670,11 @@ public class MultiErrorFenster extends JFrame {
 					}    
 				}				}
 		});
-		GridBagConstraints gbc_button_3 = new GridBagConstraints();
-		gbc_button_3.anchor = GridBagConstraints.CENTER;
-		gbc_button_3.gridx = 3;
-		gbc_button_3.gridy = 0;
-		panel_FieldDoubleGens.add(button_3, gbc_button_3);
+		GridBagConstraints gbc_btnStartFieldOfPair = new GridBagConstraints();
+		gbc_btnStartFieldOfPair.anchor = GridBagConstraints.CENTER;
+		gbc_btnStartFieldOfPair.gridx = 3;
+		gbc_btnStartFieldOfPair.gridy = 0;
+		panel_FieldDoubleGens.add(btnStartFieldOfPair, gbc_btnStartFieldOfPair);
 
 		JPanel panelFieldSingleGens = new JPanel();
 		GridBagConstraints gbc_panel = new GridBagConstraints();
@@ -697,20 +697,20 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_13.gridy = 0;
 		panelFieldSingleGens.add(label_13, gbc_label_13);
 
-		textField_7 = new JTextField( "101011" );
-		textField_7.setToolTipText("Set first generator of generators.");
-		GridBagConstraints gbc_textField_7 = new GridBagConstraints();
-		gbc_textField_7.insets = new Insets(0, 0, 5, 5);
-		gbc_textField_7.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_7.gridx = 1;
-		gbc_textField_7.gridy = 0;
-		panelFieldSingleGens.add(textField_7, gbc_textField_7);
+		textFieldFieldOfRemainders = new JTextField( "101011" );
+		textFieldFieldOfRemainders.setToolTipText("Set first generator of generators.");
+		GridBagConstraints gbc_textFieldFieldOfRemainders = new GridBagConstraints();
+		gbc_textFieldFieldOfRemainders.insets = new Insets(0, 0, 5, 5);
+		gbc_textFieldFieldOfRemainders.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldFieldOfRemainders.gridx = 1;
+		gbc_textFieldFieldOfRemainders.gridy = 0;
+		panelFieldSingleGens.add(textFieldFieldOfRemainders, gbc_textFieldFieldOfRemainders);
 
-		JButton button_2 = new JButton("Start");
-		button_2.addMouseListener(new MouseAdapter() {
+		JButton btnStartFieldOfRemainders = new JButton("Start");
+		btnStartFieldOfRemainders.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
-				int[] generator = Generator.getPolynomial( textField_7.getText() );
+				int[] generator = Generator.getPolynomial( textFieldFieldOfRemainders.getText() );
 				boolean testOk = false;
 				FileWriter filewriter = null;
 				try {
@@ -779,24 +779,24 @@ public class MultiErrorFenster extends JFrame {
 			}
 		});
 
-		button_2.setToolTipText("Klick Start to construkt table of 1-term positions to remainder! ");
-		GridBagConstraints gbc_button_2 = new GridBagConstraints();
-		gbc_button_2.insets = new Insets(0, 0, 5, 0);
-		gbc_button_2.anchor = GridBagConstraints.CENTER;
-		gbc_button_2.gridx = 2;
-		gbc_button_2.gridy = 0;
-		panelFieldSingleGens.add(button_2, gbc_button_2);
+		btnStartFieldOfRemainders.setToolTipText("Klick Start to construkt table of 1-term positions to remainder! ");
+		GridBagConstraints gbc_btnStartFieldOfRemainders = new GridBagConstraints();
+		gbc_btnStartFieldOfRemainders.insets = new Insets(0, 0, 5, 0);
+		gbc_btnStartFieldOfRemainders.anchor = GridBagConstraints.CENTER;
+		gbc_btnStartFieldOfRemainders.gridx = 2;
+		gbc_btnStartFieldOfRemainders.gridy = 0;
+		panelFieldSingleGens.add(btnStartFieldOfRemainders, gbc_btnStartFieldOfRemainders);
 
 		comboBoxFieldOrder1 = new JComboBox();
 		comboBoxFieldOrder1.setToolTipText("Select output format!");
 		// The order of these entries fixes the index passed to outBitRemainder.
 		comboBoxFieldOrder1.setModel(new DefaultComboBoxModel(new String[] {"all", "list", "table"}));
-		GridBagConstraints gbc_comboBox_1 = new GridBagConstraints();
-		gbc_comboBox_1.insets = new  Insets(0, 0, 0, 5);
-		gbc_comboBox_1.fill = GridBagConstraints.HORIZONTAL;
-		gbc_comboBox_1.gridx = 3;
-		gbc_comboBox_1.gridy = 0;
-		panelFieldSingleGens.add(comboBoxFieldOrder1, gbc_comboBox_1);
+		GridBagConstraints gbc_comboBoxFieldOrder1 = new GridBagConstraints();
+		gbc_comboBoxFieldOrder1.insets = new  Insets(0, 0, 0, 5);
+		gbc_comboBoxFieldOrder1.fill = GridBagConstraints.HORIZONTAL;
+		gbc_comboBoxFieldOrder1.gridx = 3;
+		gbc_comboBoxFieldOrder1.gridy = 0;
+		panelFieldSingleGens.add(comboBoxFieldOrder1, gbc_comboBoxFieldOrder1);
 
 // Properties
 		JPanel panelProps = new JPanel();
@@ -949,15 +949,15 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_4.gridy = 0;
 		panel_2.add(label_4, gbc_label_4);
 
-		textField_1 = new JTextField();
-		textField_1.setToolTipText("Insert Polynomial, to compute its multiply. ");
-		textField_1.setText("101000011");
-		GridBagConstraints gbc_textField_1_1 = new GridBagConstraints();
-		gbc_textField_1_1.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_1_1.anchor = GridBagConstraints.NORTHWEST;
-		gbc_textField_1_1.gridx = 1;
-		gbc_textField_1_1.gridy = 0;
-		panel_2.add(textField_1, gbc_textField_1_1);
+		textFieldMultiply = new JTextField();
+		textFieldMultiply.setToolTipText("Insert Polynomial, to compute its multiply. ");
+		textFieldMultiply.setText("101000011");
+		GridBagConstraints gbc_textFieldMultiply = new GridBagConstraints();
+		gbc_textFieldMultiply.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldMultiply.anchor = GridBagConstraints.NORTHWEST;
+		gbc_textFieldMultiply.gridx = 1;
+		gbc_textFieldMultiply.gridy = 0;
+		panel_2.add(textFieldMultiply, gbc_textFieldMultiply);
 
 		JLabel label_7 = new JLabel(" by ");
 		GridBagConstraints gbc_label_7 = new GridBagConstraints();
@@ -966,27 +966,27 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_7.gridy = 0;
 		panel_2.add(label_7, gbc_label_7);
 
-		textField_2 = new JTextField();
-		textField_2.setToolTipText("Insert Polynomial, to multiply. Click Return into field to start computing.");
-		textField_2.addKeyListener(new KeyAdapter() {
+		textFieldMultiplyBy = new JTextField();
+		textFieldMultiplyBy.setToolTipText("Insert Polynomial, to multiply. Click Return into field to start computing.");
+		textFieldMultiplyBy.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyPressed(KeyEvent e) {
 				if( e.getKeyCode() == KeyEvent.VK_ENTER ){
 					// Both operands are parsed into the packed long form, so the product is
 					// printed through outputType(long).
-					long f = Generator.getPolynomialLong( textField_1.getText() );
-					long g = Generator.getPolynomialLong( textField_2.getText() );
-					textField_3.setText( outputType( Generator.mul( f, g )));
+					long f = Generator.getPolynomialLong( textFieldMultiply.getText() );
+					long g = Generator.getPolynomialLong( textFieldMultiplyBy.getText() );
+					textFieldProduct.setText( outputType( Generator.mul( f, g )));
 				}
 			}
 		});
-		textField_2.setText("101000011");
-		GridBagConstraints gbc_textField_2 = new GridBagConstraints();
-		gbc_textField_2.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_2.anchor = GridBagConstraints.NORTHWEST;
-		gbc_textField_2.gridx = 3;
-		gbc_textField_2.gridy = 0;
-		panel_2.add(textField_2, gbc_textField_2);
+		textFieldMultiplyBy.setText("101000011");
+		GridBagConstraints gbc_textFieldMultiplyBy = new GridBagConstraints();
+		gbc_textFieldMultiplyBy.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldMultiplyBy.anchor = GridBagConstraints.NORTHWEST;
+		gbc_textFieldMultiplyBy.gridx = 3;
+		gbc_textFieldMultiplyBy.gridy = 0;
+		panel_2.add(textFieldMultiplyBy, gbc_textFieldMultiplyBy);
 
 		JLabel label_11 = new JLabel(" yields ");
 		GridBagConstraints gbc_label_11 = new GridBagConstraints();
@@ -995,15 +995,15 @@ public class MultiErrorFenster extends JFrame {
 		gbc_label_11.gridy = 1;
 		panel_2.add(label_11, gbc_label_11);
 
-		textField_3 = new JTextField();
-		GridBagConstraints gbc_textField_3 = new GridBagConstraints();
-		gbc_textField_3.insets = new Insets(0, 0, 0, 5);
-		gbc_textField_3.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_3.anchor = GridBagConstraints.CENTER;
-		gbc_textField_3.gridx = 1;
-		gbc_textField_3.gridy = 1;
-		panel_2.add(textField_3, gbc_textField_3);
-		textField_3.setText("101000011");
+		textFieldProduct = new JTextField();
+		GridBagConstraints gbc_textFieldProduct = new GridBagConstraints();
+		gbc_textFieldProduct.insets = new Insets(0, 0, 0, 5);
+		gbc_textFieldProduct.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldProduct.anchor = GridBagConstraints.CENTER;
+		gbc_textFieldProduct.gridx = 1;
+		gbc_textFieldProduct.gridy = 1;
+		panel_2.add(textFieldProduct, gbc_textFieldProduct);
+		textFieldProduct.setText("101000011");
 
 // Factors
 		JPanel panelFactors = new JPanel();
@@ -1139,12 +1139,12 @@ public class MultiErrorFenster extends JFrame {
 		textFieldYields.setToolTipText("Shows Quotient ofter division!");
 		textFieldYields.setEditable(false);
 		textFieldYields.setText("10111010");
-		GridBagConstraints gbc_textFieldRemainder = new GridBagConstraints();
-		gbc_textFieldRemainder.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textFieldRemainder.anchor = GridBagConstraints.NORTHWEST;
-		gbc_textFieldRemainder.gridx = 1;
-		gbc_textFieldRemainder.gridy = 1;
-		panelDivide.add(textFieldYields, gbc_textFieldRemainder);
+		GridBagConstraints gbc_textFieldYields = new GridBagConstraints();
+		gbc_textFieldYields.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldYields.anchor = GridBagConstraints.NORTHWEST;
+		gbc_textFieldYields.gridx = 1;
+		gbc_textFieldYields.gridy = 1;
+		panelDivide.add(textFieldYields, gbc_textFieldYields);
 
 		JLabel label_2 = new JLabel(" remains ");
 		GridBagConstraints gbc_label_2 = new GridBagConstraints();
@@ -1157,11 +1157,11 @@ public class MultiErrorFenster extends JFrame {
 		textFieldRemainder.setToolTipText("Shows remainder after division.");
 		textFieldRemainder.setText("10111010");
 		textFieldRemainder.setEditable(false);
-		GridBagConstraints gbc_textField_1_11 = new GridBagConstraints();
-		gbc_textField_1_11.fill = GridBagConstraints.HORIZONTAL;
-		gbc_textField_1_11.gridx = 3;
-		gbc_textField_1_11.gridy = 1;
-		panelDivide.add(textFieldRemainder, gbc_textField_1_11);
+		GridBagConstraints gbc_textFieldRemainder = new GridBagConstraints();
+		gbc_textFieldRemainder.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textFieldRemainder.gridx = 3;
+		gbc_textFieldRemainder.gridy = 1;
+		panelDivide.add(textFieldRemainder, gbc_textFieldRemainder);
 
 // Undivide
 		JPanel panelUndivide = new JPanel();
@@ -1333,12 +1333,12 @@ public class MultiErrorFenster extends JFrame {
 		textField_CRC16 = new JTextField();
 		textField_CRC16.setEditable(false);
 		textField_CRC16.setText("X^16+X^15+X^2+1");
-		GridBagConstraints gbc_txtXxx_CRC16 = new GridBagConstraints();
-		gbc_txtXxx_CRC16.insets = new Insets(0, 0, 5, 0);
-		gbc_txtXxx_CRC16.fill = GridBagConstraints.HORIZONTAL;
-		gbc_txtXxx_CRC16.gridx = 1;
-		gbc_txtXxx_CRC16.gridy = 0;
-		panel.add(textField_CRC16, gbc_txtXxx_CRC16);
+		GridBagConstraints gbc_textField_CRC16 = new GridBagConstraints();
+		gbc_textField_CRC16.insets = new Insets(0, 0, 5, 0);
+		gbc_textField_CRC16.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textField_CRC16.gridx = 1;
+		gbc_textField_CRC16.gridy = 0;
+		panel.add(textField_CRC16, gbc_textField_CRC16);
 		textField_CRC16.setColumns(10);
 		
 		JLabel lblCrcccitt = new JLabel("CRC16-CCITT  ");
@@ -1354,12 +1354,12 @@ public class MultiErrorFenster extends JFrame {
 		textField_CRCCCITT.setEditable(false);
 		textField_CRCCCITT.setText("X^16+X^12+X^5+1");
 		textField_CRCCCITT.setColumns(10);
-		GridBagConstraints gbc_txtXxx_CRCCCITT = new GridBagConstraints();
-		gbc_txtXxx_CRCCCITT.insets = new Insets(0, 0, 5, 0);
-		gbc_txtXxx_CRCCCITT.fill = GridBagConstraints.HORIZONTAL;
-		gbc_txtXxx_CRCCCITT.gridx = 1;
-		gbc_txtXxx_CRCCCITT.gridy = 1;
-		panel.add(textField_CRCCCITT, gbc_txtXxx_CRCCCITT);
+		GridBagConstraints gbc_textField_CRCCCITT = new GridBagConstraints();
+		gbc_textField_CRCCCITT.insets = new Insets(0, 0, 5, 0);
+		gbc_textField_CRCCCITT.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textField_CRCCCITT.gridx = 1;
+		gbc_textField_CRCCCITT.gridy = 1;
+		panel.add(textField_CRCCCITT, gbc_textField_CRCCCITT);
 		
 		JLabel lblCrc = new JLabel("CRC-32  ");
 		lblCrc.setFont(new Font("Lucida Grande", Font.PLAIN, 16));
@@ -1374,12 +1374,12 @@ public class MultiErrorFenster extends JFrame {
 		textField_CRC32.setEditable(false);
 		textField_CRC32.setText("x^32 + x^26 + x^23 + x^22 + x^16 + x^12 + x^11 + x^10 + x^8 + x^7 + x^5 + x^4 + x^2 + x + 1");
 		textField_CRC32.setColumns(10);
-		GridBagConstraints gbc_txtXX = new GridBagConstraints();
-		gbc_txtXX.insets = new Insets(0, 0, 5, 0);
-		gbc_txtXX.fill = GridBagConstraints.HORIZONTAL;
-		gbc_txtXX.gridx = 1;
-		gbc_txtXX.gridy = 2;
-		panel.add(textField_CRC32, gbc_txtXX);
+		GridBagConstraints gbc_textField_CRC32 = new GridBagConstraints();
+		gbc_textField_CRC32.insets = new Insets(0, 0, 5, 0);
+		gbc_textField_CRC32.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textField_CRC32.gridx = 1;
+		gbc_textField_CRC32.gridy = 2;
+		panel.add(textField_CRC32, gbc_textField_CRC32);
 		
 		JLabel lblCrcbluetooth = new JLabel("CRC-Bluetooth  ");
 		lblCrcbluetooth.setFont(new Font("Lucida Grande", Font.PLAIN, 16));
@@ -1394,12 +1394,12 @@ public class MultiErrorFenster extends JFrame {
 		textField_CRCBluetooth.setEditable(false);
 		textField_CRCBluetooth.setText("X^5+X^4+X^2+1");
 		textField_CRCBluetooth.setColumns(10);
-		GridBagConstraints gbc_txtXxx = new GridBagConstraints();
-		gbc_txtXxx.insets = new Insets(0, 0, 5, 0);
-		gbc_txtXxx.fill = GridBagConstraints.HORIZONTAL;
-		gbc_txtXxx.gridx = 1;
-		gbc_txtXxx.gridy = 3;
-		panel.add(textField_CRCBluetooth, gbc_txtXxx);
+		GridBagConstraints gbc_textField_CRCBluetooth = new GridBagConstraints();
+		gbc_textField_CRCBluetooth.insets = new Insets(0, 0, 5, 0);
+		gbc_textField_CRCBluetooth.fill = GridBagConstraints.HORIZONTAL;
+		gbc_textField_CRCBluetooth.gridx = 1;
+		gbc_textField_CRCBluetooth.gridy = 3;
+		panel.add(textField_CRCBluetooth, gbc_textField_CRCBluetooth);
 		
 		textField_8 = new JTextField();
 		GridBagConstraints gbc_textField_8 = new GridBagConstraints();

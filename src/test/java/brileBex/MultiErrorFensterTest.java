@@ -124,11 +124,11 @@ class MultiErrorFensterTest {
 	void convertReadsXTermsBitsAndUnsortedExponents() throws Exception {
 		for (String input : new String[] { "X^3+X+1", "1011", "0 1 3" }) {
 			assertEquals("1011", enter("textFieldInputGenerator", input, "textFieldBitSequence"), input);
-			assertEquals("X^3+X+1", text("testFieldPolynomial"));
+			assertEquals("X^3+X+1", text("textFieldPolynomial"));
 			assertEquals("3, 1, 0", text("textFieldOneTerms"));
 		}
 		assertEquals("-1", enter("textFieldInputGenerator", "", "textFieldBitSequence"));
-		assertEquals("0", text("testFieldPolynomial"));
+		assertEquals("0", text("textFieldPolynomial"));
 		assertEquals("0", text("textFieldOneTerms"));
 	}
 
@@ -138,7 +138,7 @@ class MultiErrorFensterTest {
 		click(MultiErrorFenster.rdbtnNewRadioButtonOneTerms);
 		mouse(tabs, MouseEvent.MOUSE_CLICKED);
 		assertEquals("16, 15, 2, 0", text("textField_CRC16"));
-		click(MultiErrorFenster.rdbtnNewRadioButtoFX);
+		click(MultiErrorFenster.rdbtnNewRadioButtonFX);
 		mouse(tabs, MouseEvent.MOUSE_CLICKED);
 		assertEquals("X^16+X^15+X^2+1", text("textField_CRC16"));
 		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
@@ -150,13 +150,13 @@ class MultiErrorFensterTest {
 	void listFromAStartFiltersByOptimalityAndParity() throws Exception {
 		JTextArea area = clearedList();
 		JCheckBox optimalOnly = get("chckbxOptimalOnly");
-		JComboBox<?> parity = get("comboBox");
-		set("textField", "1001");
+		JComboBox<?> parity = get("comboBoxEvenOdd");
+		set("textFieldListStart", "1001");
 		SwingUtilities.invokeAndWait(() -> {
 			optimalOnly.setSelected(true);
 			parity.setSelectedIndex(0);
 		});
-		mouse(button("textField", "Start"), MouseEvent.MOUSE_PRESSED);
+		mouse(button("textFieldListStart", "Start"), MouseEvent.MOUSE_PRESSED);
 		String s = area.getText();
 		assertTrue(s.startsWith("1: 1011  odd period = 7; is optimal.\n1011 == 1011^1("), s);
 		assertTrue(s.contains("\n2: 1101  odd period = 7; is optimal.\n"), s);
@@ -168,14 +168,14 @@ class MultiErrorFensterTest {
 			optimalOnly.setSelected(false);
 			parity.setSelectedIndex(1);
 		});
-		mouse(button("textField", "Start"), MouseEvent.MOUSE_PRESSED);
+		mouse(button("textFieldListStart", "Start"), MouseEvent.MOUSE_PRESSED);
 		assertTrue(area.getText().startsWith("1:1111even period = 4;\n1 (even=1, odd=0) generators found,0 "), area.getText());
 	}
 
 	@Test
 	void bothSetButtonsCopyTheGeneratorTabsBits() throws Exception {
 		enter("textFieldInputGenerator", "X^5+X^2+1", "textFieldBitSequence");
-		for (String row : new String[] { "textField", "textField_4" }) {
+		for (String row : new String[] { "textFieldListStart", "textFieldListOrder2" }) {
 			set(row, "");
 			mouse(button(row, "Set"), MouseEvent.MOUSE_PRESSED);
 			assertEquals("100101", text(row), row);
@@ -186,8 +186,8 @@ class MultiErrorFensterTest {
 	void fieldOfRemaindersListsThePowersOfXAsItsFileHoldsThem() throws Exception {
 		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
 		JTextArea area = clearedList();
-		set("textField_7", "1011");
-		mouse(button("textField_7", "Start"), MouseEvent.MOUSE_PRESSED);
+		set("textFieldFieldOfRemainders", "1011");
+		mouse(button("textFieldFieldOfRemainders", "Start"), MouseEvent.MOUSE_PRESSED);
 		assertTrue(area.getText().startsWith("1: 1011:: \n0: 1, 1: 10, 2: 100, 3: 11, 4: 110, 5: 111, 6: 101, "), area.getText());
 		assertTrue(area.getText().contains("\n2: 1101:: \n"));
 		assertEquals(Files.readString(Path.of("GeneratorsOrder1Field.txt")), area.getText());
@@ -196,10 +196,10 @@ class MultiErrorFensterTest {
 	@Test
 	void order2ListsTheGeneratorsAndTestsEachPair() throws Exception {
 		JTextArea area = clearedList();
-		JCheckBox field = get("checkBox");
+		JCheckBox field = get("chckbxField");
 		SwingUtilities.invokeAndWait(() -> field.setSelected(false));
-		set("textField_4", "100101");
-		click(button("textField_4", "Start"));
+		set("textFieldListOrder2", "100101");
+		click(button("textFieldListOrder2", "Start"));
 		String s = area.getText();
 		assertTrue(s.startsWith("\n100101\n101001\n101111\n110111\n111011\n111101\n\n1:: Found no collisions."
 				+ " The generators are (100101,101001). The field is:\n Output suppressed!Test for 3 bits\n"), s);
@@ -210,9 +210,9 @@ class MultiErrorFensterTest {
 	@Test
 	void fieldOfTwoGeneratorsOnlyForACollisionFreePair() throws Exception {
 		JTextArea area = clearedList();
-		set("textField_5", "100101");
-		set("textField_6", "101001");
-		JButton start = button("textField_5", "Start");
+		set("textFieldFirstOfPair", "100101");
+		set("textFieldSecondOfPair", "101001");
+		JButton start = button("textFieldFirstOfPair", "Start");
 		click(start);
 		String s = area.getText();
 		assertTrue(s.contains(":: Found no collisions. The generators are (100101,101001). The field is:\n"), s);
@@ -220,7 +220,7 @@ class MultiErrorFensterTest {
 		assertTrue(s.contains("Test for 3 bits") && s.contains("Test for 4 bits") && s.contains("Test for 6 bits"));
 
 		clearedList();
-		set("textField_6", "100101");
+		set("textFieldSecondOfPair", "100101");
 		click(start);
 		assertEquals("", area.getText());
 	}
@@ -240,12 +240,12 @@ class MultiErrorFensterTest {
 	@Test
 	void multiply() throws Exception {
 		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
-		set("textField_1", "11");
-		assertEquals("101", enter("textField_2", "11", "textField_3"));
-		set("textField_1", "1");
-		assertEquals("1" + "0".repeat(62) + "1", enter("textField_2", "63, 0", "textField_3"));
-		click(MultiErrorFenster.rdbtnNewRadioButtoFX);
-		assertEquals("X^63+1", enter("textField_2", "63, 0", "textField_3"));
+		set("textFieldMultiply", "11");
+		assertEquals("101", enter("textFieldMultiplyBy", "11", "textFieldProduct"));
+		set("textFieldMultiply", "1");
+		assertEquals("1" + "0".repeat(62) + "1", enter("textFieldMultiplyBy", "63, 0", "textFieldProduct"));
+		click(MultiErrorFenster.rdbtnNewRadioButtonFX);
+		assertEquals("X^63+1", enter("textFieldMultiplyBy", "63, 0", "textFieldProduct"));
 		click(MultiErrorFenster.rdbtnNewRadioButtonBitStream);
 	}
 
