@@ -125,8 +125,7 @@ class Generator {
     public static int[] getPolynomial (String s) {
         String t = s.trim();
         if (t == null || t.length() <= 0) {
-            int[] i = {};
-            return i;
+            return new int[0];
         }
 
         // Anything that parses as binary is read as bits, so "101" means X^2+1, not the exponent
@@ -174,7 +173,7 @@ class Generator {
      */
     public static int testUndivide(long remainder, int...generator) {
         Generator g = new Generator (generator);
-		int length = (int) Math.pow(2, generator[0]);
+		int length = pow2(generator[0]);
         int c=0;
         for (int i=1; i<length-1;i++) {
 			long exp = undivide1 (i, setIntsToInt (generator), length-1);
@@ -218,7 +217,7 @@ class Generator {
             // A remainder that is no power of X never reaches 1, so length bounds the search. -1
             // means the bound was passed.
             if (exp > length) return -1L;			// nicht optimaler Generator
-            remainder >>= (int)shift;
+            remainder >>= shift;
             if (remainder == 1L) return exp;
             remainder ^= generator;
         }
@@ -228,7 +227,7 @@ class Generator {
 
 
 	public static long setUndivide2(long remainder1, int[] generator1, long remainder2, int[] generator2) {
-		int length = (int) Math.pow(2, generator1[0]);
+		int length = pow2(generator1[0]);
 
 		long g1 = setIntsToInt (generator1);
 		long g2 = setIntsToInt (generator2);
@@ -503,9 +502,6 @@ class Generator {
         for (int i = degree; i < remainders.length; i++) {
             remainders[i] = remainders[i] ^ residual(i);
         }
-		for (int i = degree; i < remainders.length; i++) {
-			long r = 0;
-		}
     }
 
 
@@ -749,7 +745,6 @@ class Generator {
     }
 
     void out (int[] b) {
-		int n = 1;
         for (int i = 0; i < b.length; i++) {
             System.out.printf ("%4d->%4d, ", i, b[i]);
             if ((i + 1) % 8 == 0) System.out.println();
@@ -1395,7 +1390,7 @@ class Generator {
      * printout on, and a form feed ends each pair.
      */
     public <T extends Appendable>void test2GeneratorsWithAllErrorBits (boolean fO, Generator g2, int from, int to, T t) throws IOException {
-        int res1, res2, n = 0;
+        int res1, res2;
         int le = pow2 (g2.degree);
         int stellen=16, mask=0x8fff;
         int [][] feld = new int[le][le];
@@ -1494,7 +1489,7 @@ class Generator {
      * Same checks for a text area. The caret is moved to the end so the view follows the output.
      */
     public void test2GeneratorsWithAllErrorBits (boolean fO, Generator g2, int from, int to, JTextArea t) {
-        int res1, res2, n = 0;
+        int res1, res2;
         int le = pow2 (g2.degree);
         int stellen=16, mask=0x8fff;
         int [][] feld = new int[le][le];

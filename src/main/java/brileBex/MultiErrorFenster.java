@@ -82,7 +82,7 @@ public class MultiErrorFenster extends JFrame {
 	 * Source of all left padding in the format methods. Its length (21 spaces) is the largest
 	 * padding they can add.
 	 */
-	private static String emptyString = new String("                     ");
+	private static String emptyString = "                     ";
 	private JTextField textField_CRC16;
 	private JTextField textField_CRCCCITT;
 	private JTextField textField_CRC32;
@@ -441,7 +441,6 @@ public class MultiErrorFenster extends JFrame {
 				// below. The listener reads comboBoxEvenOdd and chckbxOptimalOnly on click, after the
 				// constructor has assigned them.
 				int[] f = Generator.getPolynomial( textFieldListStart.getText() );
-				int selection = comboBoxEvenOdd.getSelectedIndex();
 				Generator.listAllGeneratorsString( comboBoxEvenOdd.getSelectedIndex(), chckbxOptimalOnly.isSelected(), 
 						 textAreaListAllGen, f); 
 			}

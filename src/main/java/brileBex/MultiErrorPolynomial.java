@@ -540,7 +540,6 @@ public class MultiErrorPolynomial {
 		MultiErrorPolynomial gg = new MultiErrorPolynomial(true, 8, 6,5,2,0);
 		
 		gg.println(" = "+allFactors(gg));
-		int i = 1;
 	}
 
 }
