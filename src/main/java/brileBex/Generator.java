@@ -27,12 +27,12 @@ class Generator {
      * Exact for n up to 30; a larger n saturates at Integer.MAX_VALUE through the cast.
      */
     public static int pow2(int n) { return (int) Math.pow(2, n); }
-	public static long pow2(long n) { return pow2(2,n); }
+	public static long pow2(long n) { return pow(2,n); }
 	/**
 	 * Square and multiply. A negative n gives 0, and overflow wraps. Example: 3^5 gives result 3,
 	 * then 3*81 = 243, while num runs 3, 9, 81.
 	 */
-	public static  long pow2(long num, long n){ /* returns num^n */
+	public static  long pow(long num, long n){ /* returns num^n */
 		if (n < 0) return 0;
 		long result = 1;              // Initialize result
 	

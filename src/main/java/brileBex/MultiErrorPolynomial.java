@@ -208,27 +208,27 @@ public class MultiErrorPolynomial {
 	 * be nonzero. {3,0} / {1,0} gives quotient {2,1,0} and an empty remainder.
 	 */
 	public static MultiErrorPolynomial div( 
-			MultiErrorPolynomial denominator, MultiErrorPolynomial numerator) {
+			MultiErrorPolynomial dividend, MultiErrorPolynomial divisor) {
 		int k = 0;
 		quotient = null;
-		while (denominator.p.length > 0 && (k = denominator.p[0] - numerator.p[0]) >= 0) {
-			denominator = add(denominator, mul(numerator, k));
+		while (dividend.p.length > 0 && (k = dividend.p[0] - divisor.p[0]) >= 0) {
+			dividend = add(dividend, mul(divisor, k));
 			// k falls on every pass, so adding x^k only ever appends to the quotient.
 			quotient = add(quotient, k);
 		}
-		return denominator;
+		return dividend;
 	}
 
-	public MultiErrorPolynomial div(MultiErrorPolynomial numerator) {
-		return div(this, numerator);
+	public MultiErrorPolynomial div(MultiErrorPolynomial divisor) {
+		return div(this, divisor);
 	}
 
 	/**
 	 * The remainder is discarded, and the result can be null just as in div.
 	 */
 	public static MultiErrorPolynomial quotient(
-			MultiErrorPolynomial denominator, MultiErrorPolynomial numerator) {
-		div(denominator, numerator);
+			MultiErrorPolynomial dividend, MultiErrorPolynomial divisor) {
+		div(dividend, divisor);
 		return quotient;
 	}
 
